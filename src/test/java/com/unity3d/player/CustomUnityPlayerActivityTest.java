@@ -31,7 +31,7 @@ public class CustomUnityPlayerActivityTest {
     }
 
     static ViewGroup content(Class<? extends CustomUnityPlayerActivity> build) {
-        return Robolectric.setupActivity(build).findViewById(android.R.id.content);
+        return Robolectric.buildActivity(build).setup().get().findViewById(android.R.id.content);
     }
 
     static String sdkLog() {
@@ -81,7 +81,7 @@ public class CustomUnityPlayerActivityTest {
 
     @Test
     public void backKeyExitsThroughSdk() {
-        CustomUnityPlayerActivity a = Robolectric.setupActivity(CustomUnityPlayerActivity.class);
+        CustomUnityPlayerActivity a = Robolectric.buildActivity(CustomUnityPlayerActivity.class).setup().get();
         assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, null));
         assertTrue(sdkLog().contains("otherExit") && a.isFinishing());
         assertFalse(a.onKeyDown(KeyEvent.KEYCODE_A, null));
